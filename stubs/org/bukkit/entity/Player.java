@@ -27,6 +27,10 @@ public class Player implements LivingEntity{
 		System.out.println(name + ": " + message);
 	}
 
+	public String getName(){
+		return name;
+	}
+
 	public String getPlayerListName(){
 		return name;
 	}

@@ -19,26 +19,26 @@ public class PvPPayListener implements Listener{
 
 		// Deaths with no player killer, such as falls or mobs, pay nothing. A null killer fails
 		// instanceof.
-		if(!(p.getKiller() instanceof Player))
+		if(!(p.getKiller() instanceof Player) || PvPPay.getEconomy() == null)
 			return;
 
 		Player k = p.getKiller();
 		// The highest pay level the killer has permission for decides the reward
 		if(k.hasPermission("pvppay.pay.5")){
 			k.sendMessage(PvPPay.pvppay + "You have recieved $" + PvPPay.amount5 + " for killing " + p.getPlayerListName());
-			PvPPay.getEconomy().depositPlayer(k.getPlayerListName(), PvPPay.amount5);
+			PvPPay.getEconomy().depositPlayer(k.getName(), PvPPay.amount5);
 		}else if (k.hasPermission("pvppay.pay.4")){
 			k.sendMessage(PvPPay.pvppay + "You have recieved $" + PvPPay.amount4 + " for killing " + p.getPlayerListName());
-			PvPPay.getEconomy().depositPlayer(k.getPlayerListName(), PvPPay.amount4);
+			PvPPay.getEconomy().depositPlayer(k.getName(), PvPPay.amount4);
 		}else if (k.hasPermission("pvppay.pay.3")){
 			k.sendMessage(PvPPay.pvppay + "You have recieved $" + PvPPay.amount3 + " for killing " + p.getPlayerListName());
-			PvPPay.getEconomy().depositPlayer(k.getPlayerListName(), PvPPay.amount3);
+			PvPPay.getEconomy().depositPlayer(k.getName(), PvPPay.amount3);
 		}else if (k.hasPermission("pvppay.pay.2")){
 			k.sendMessage(PvPPay.pvppay + "You have recieved $" + PvPPay.amount2 + " for killing " + p.getPlayerListName());
-			PvPPay.getEconomy().depositPlayer(k.getPlayerListName(), PvPPay.amount2);
+			PvPPay.getEconomy().depositPlayer(k.getName(), PvPPay.amount2);
 		}else if (k.hasPermission("pvppay.pay.1")){
 			k.sendMessage(PvPPay.pvppay + "You have recieved $" + PvPPay.amount1 + " for killing " + p.getPlayerListName());
-			PvPPay.getEconomy().depositPlayer(k.getPlayerListName(), PvPPay.amount1);
+			PvPPay.getEconomy().depositPlayer(k.getName(), PvPPay.amount1);
 		}
 	}
 }
